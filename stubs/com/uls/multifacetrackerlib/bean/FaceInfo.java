@@ -3,7 +3,7 @@ package com.uls.multifacetrackerlib.bean;
 
 import android.graphics.RectF;
 
-public class FaceInfo implements Cloneable {
+public class FaceInfo {
 
     private float[] points;
     private RectF rect;
