@@ -44,8 +44,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void badJsonAndToastCallNothingBack() throws Exception {
-        assertNull(pageCalls("wxFace", "not json"));
+    public void badJsonAnswersFalseAndToastCallsNothingBack() throws Exception {
         assertNull(pageCalls("toast", "{}"));
+        assertEquals("onFace({\"status\":false},null)", pageCalls("wxFace", "not json"));
     }
 }

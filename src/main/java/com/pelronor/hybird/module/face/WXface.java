@@ -15,6 +15,8 @@ import com.pelronor.hybird.md.engine.webview.MDWebview;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Collections;
+
 /**
  * 刷脸认证模块
  */
@@ -76,12 +78,11 @@ public class WXface extends MDModule {
             //token  即刷脸TOKEN
            configBuilder = new AuthConfig.Builder(token, MDResourcesUtil.getPacageName());
             mFuncActivityCallback = callBack;
-            // mContext must be an Activity; any exception here is swallowed and callBack never
-            // fires.
+            // mContext must be an Activity; any exception here answers callBack with status false.
             AuthSDKApi.startMainPage((Activity) mContext, configBuilder.build(), mListener);
 
         } catch (Exception e) {
-
+            callbackToJs(callBack, new JSONObject(Collections.singletonMap("status", false)));
         }
     }
 
