@@ -97,10 +97,10 @@ public class FaceInfoTransformer {
                         // The third angle drops by the orientation, then wraps into [-π, π]; 0.5
                         // rad at 270 gives -4.21, then 2.07.
                         angles[2] -= (float) Math.toRadians(orientation);
-                        while (Double.compare((double) angles[2], -Math.PI) < 0) {
+                        while (Double.compare(angles[2], -Math.PI) < 0) {
                             angles[2] += 2 * Math.PI;
                         }
-                        while (Double.compare((double) angles[2], Math.PI) > 0) {
+                        while (Double.compare(angles[2], Math.PI) > 0) {
                             angles[2] -= 2 * Math.PI;
                         }
                     }
